@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's LogoDrawer.
+package net.minecraft;
+
+public class class_8020 {
+}
