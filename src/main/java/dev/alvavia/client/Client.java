@@ -5,6 +5,7 @@ import com.terraformersmc.modmenu.api.ModMenuApi;
 
 import dev.alvavia.client.config.ModConfig;
 import dev.alvavia.client.gui.GameModeScreen;
+import dev.alvavia.client.util.Animator;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -57,6 +58,7 @@ public class Client implements ClientModInitializer {
 				}
 			}
 		});
+		ClientTickEvents.END_CLIENT_TICK.register(client -> Animator.INSTANCE.tick());
 
 		AutoConfig.register(ModConfig.class, GsonConfigSerializer::new);
 
