@@ -67,7 +67,7 @@ public final class FabricLoader {
 
     public Collection<ModContainer> getAllMods() { return mods; }
 
-    /** Each entrypoint is created, through the game's class loader, when it is first asked for. */
+    /** Each entrypoint is created through the game's class loader, each time it is asked for. */
     public <T> List<EntrypointContainer<T>> getEntrypointContainers(String key, Class<T> type) {
         List<EntrypointContainer<T>> containers = new ArrayList<>();
         for (ModContainer mod : mods) {
