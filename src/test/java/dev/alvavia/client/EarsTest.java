@@ -18,6 +18,9 @@ class EarsTest extends GameTest {
         assertEquals(List.of(
                 "ear minecraft:textures/entity/player/wide/steve.png -0.38,-0.38,0.00",
                 "ear minecraft:textures/entity/player/wide/steve.png 0.38,-0.38,0.00"), ears());
+        client.field_1724.method_5648(true);
+        assertEquals(List.of(), ears());
+        client.field_1724.method_5648(false);
         config.deadmau5 = false;
         assertEquals(List.of(), ears());
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position and rotation.
+// Stand-in for Minecraft's Entity: position, rotation and invisibility.
 package net.minecraft;
 
 public abstract class class_1297 {
@@ -9,6 +9,7 @@ public abstract class class_1297 {
     private float pitch;
     public float field_5982;
     public float field_6004;
+    private boolean invisible;
 
     public void method_5814(double x, double y, double z) {
         this.x = x;
@@ -25,4 +26,8 @@ public abstract class class_1297 {
     public float method_36454() { return yaw; }
 
     public float method_36455() { return pitch; }
+
+    public boolean method_5767() { return invisible; }
+
+    public void method_5648(boolean invisible) { this.invisible = invisible; }
 }

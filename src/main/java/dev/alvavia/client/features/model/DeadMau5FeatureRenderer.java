@@ -34,8 +34,9 @@ public class DeadMau5FeatureRenderer extends class_3887<class_742, class_591<cla
                             float tickDelta, float animationProgress, float headYaw, float headPitch) {
         // Check if deadmau5 ears should be rendered
         var config = AutoConfig.getConfigHolder(ModConfig.class).get();
-        // When the option is off, nothing is drawn and no buffer is requested.
-        if (!config.deadmau5) {
+        // When the option is off or the player is invisible, nothing is drawn and no buffer is
+        // requested.
+        if (!config.deadmau5 || player.method_5767()) {
             return;
         }
 
