@@ -37,7 +37,7 @@ public class OptionsMixin extends class_437 {
     private final ItemStackButton[] buttons = new ItemStackButton[6];
 
     protected OptionsMixin() {
-        super(class_2561.method_43470(("game paused")));
+        super(class_2561.method_43470("game paused"));
     }
 
     @Shadow
@@ -107,7 +107,7 @@ public class OptionsMixin extends class_437 {
         );
 
         buttons[4] = method_37063(ItemStackButton.itemStackbuilder(button -> {
-            class_437 screen = (class_437) AutoConfig.getConfigScreen(ModConfig.class, this).get();
+            class_437 screen = AutoConfig.getConfigScreen(ModConfig.class, this).get();
             this.field_22787.method_1507(screen);
         })
             .texture(new class_1799(class_1802.field_8529))
@@ -128,13 +128,13 @@ public class OptionsMixin extends class_437 {
         // button eases back to. Starting 40 past the top edge, or 40 past the screen height, puts
         // each 40-tall button fully off screen.
         var animation = new Animator.AnimationInstance(5, Easings::easeOutQuad);
-        animation.addConsumer(buttons[0]::setYPos, -40f, (float) buttons[0].method_46427());
-        animation.addConsumer(buttons[1]::setYPos, -40f, (float) buttons[1].method_46427());
-        animation.addConsumer(buttons[2]::setYPos, -40f, (float) buttons[2].method_46427());
+        animation.addConsumer(buttons[0]::setYPos, -40f, buttons[0].method_46427());
+        animation.addConsumer(buttons[1]::setYPos, -40f, buttons[1].method_46427());
+        animation.addConsumer(buttons[2]::setYPos, -40f, buttons[2].method_46427());
 
-        animation.addConsumer(buttons[3]::setYPos, (float) this.field_22790 + 40, (float) buttons[3].method_46427());
-        animation.addConsumer(buttons[4]::setYPos, (float) this.field_22790 + 40, (float) buttons[4].method_46427());
-        animation.addConsumer(buttons[5]::setYPos, (float) this.field_22790 + 40, (float) buttons[5].method_46427());
+        animation.addConsumer(buttons[3]::setYPos, this.field_22790 + 40, buttons[3].method_46427());
+        animation.addConsumer(buttons[4]::setYPos, this.field_22790 + 40, buttons[4].method_46427());
+        animation.addConsumer(buttons[5]::setYPos, this.field_22790 + 40, buttons[5].method_46427());
 
         Animator.INSTANCE.play(animation);
 
@@ -146,7 +146,7 @@ public class OptionsMixin extends class_437 {
         int h = 9 / 2;
         // Half the text width. Subtracting it from the horizontal centre, and h from the vertical
         // centre, centres the label.
-        int w = this.field_22787.field_1772.method_1727(("game paused")) / 2;
+        int w = this.field_22787.field_1772.method_1727("game paused") / 2;
 
         RenderSystem.enableBlend();
 
@@ -160,7 +160,7 @@ public class OptionsMixin extends class_437 {
 
         context.method_27535(
             this.field_22793,
-            class_2561.method_43470(("game paused")),
+            class_2561.method_43470("game paused"),
             this.field_22789 / 2 - w, this.field_22790 / 2 - h,
             0xFFFFFF
         );

@@ -54,7 +54,7 @@ public class TitleMixin extends class_437 {
     @Overwrite
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
         int h = 9 / 2;
-        int w = this.field_22787.field_1772.method_1727(("alvavia client")) / 2;
+        int w = this.field_22787.field_1772.method_1727("alvavia client") / 2;
 
         // A value of 0 means no time is recorded yet. It is set on the first frame only, and only
         // when field_18222 is true.
@@ -74,7 +74,7 @@ public class TitleMixin extends class_437 {
 
         context.method_27535(
             this.field_22793,
-            class_2561.method_43470(("alvavia client")),
+            class_2561.method_43470("alvavia client"),
             this.field_22789 / 2 - w, this.field_22790 / 2 - h,
             0xFFFFFF
         );
@@ -132,7 +132,7 @@ public class TitleMixin extends class_437 {
         );
 
         buttons[4] = method_37063(ItemStackButton.itemStackbuilder(button -> {
-            class_437 screen = (class_437) AutoConfig.getConfigScreen(ModConfig.class, this).get();
+            class_437 screen = AutoConfig.getConfigScreen(ModConfig.class, this).get();
             this.field_22787.method_1507(screen);
         })
             .texture(new class_1799(class_1802.field_8529))
@@ -155,13 +155,13 @@ public class TitleMixin extends class_437 {
         // The start values are 40 beyond the top edge and beyond the screen height, so each
         // 40-tall button begins off screen. Each one eases to the y it was laid out at.
         var animation = new Animator.AnimationInstance(5, Easings::easeOutQuad);
-        animation.addConsumer(buttons[0]::setYPos, -40f, (float) buttons[0].method_46427());
-        animation.addConsumer(buttons[1]::setYPos, -40f, (float) buttons[1].method_46427());
-        animation.addConsumer(buttons[2]::setYPos, -40f, (float) buttons[2].method_46427());
+        animation.addConsumer(buttons[0]::setYPos, -40f, buttons[0].method_46427());
+        animation.addConsumer(buttons[1]::setYPos, -40f, buttons[1].method_46427());
+        animation.addConsumer(buttons[2]::setYPos, -40f, buttons[2].method_46427());
 
-        animation.addConsumer(buttons[3]::setYPos, (float) this.field_22790 + 40, (float) buttons[3].method_46427());
-        animation.addConsumer(buttons[4]::setYPos, (float) this.field_22790 + 40, (float) buttons[4].method_46427());
-        animation.addConsumer(buttons[5]::setYPos, (float) this.field_22790 + 40, (float) buttons[5].method_46427());
+        animation.addConsumer(buttons[3]::setYPos, this.field_22790 + 40, buttons[3].method_46427());
+        animation.addConsumer(buttons[4]::setYPos, this.field_22790 + 40, buttons[4].method_46427());
+        animation.addConsumer(buttons[5]::setYPos, this.field_22790 + 40, buttons[5].method_46427());
 
         Animator.INSTANCE.play(animation);
 	}

@@ -77,7 +77,7 @@ public class DeadMau5FeatureRenderer extends class_3887<class_742, class_591<cla
             float scale = 1.3333334f;
             matrices.method_22905(scale, scale, scale);
 
-            ((class_591) this.method_17165()).method_2824(matrices, vertexConsumer, light, overlay);
+            this.method_17165().method_2824(matrices, vertexConsumer, light, overlay);
             // Pops the matrix pushed at the top of this pass.
             matrices.method_22909();
         }
