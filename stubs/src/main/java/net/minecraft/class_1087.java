@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public interface class_1087 {
-    default boolean method_4712() { return false; }
-
     default boolean method_24304() { return true; }
 }

@@ -96,8 +96,7 @@ public class CustomButtonWidget extends class_4264 {
 
 
         public CustomButtonWidget build() {
-            CustomButtonWidget buttonWidget = new CustomButtonWidget(this.x, this.y, this.message, this.onPress);
-            return buttonWidget;
+            return new CustomButtonWidget(this.x, this.y, this.message, this.onPress);
         }
     }
 

@@ -39,19 +39,17 @@ public class ItemStackButton extends class_4185 {
     }
 
     public void drawItem(class_332 context, class_1799 item, int x, int y, int scale) {
-        int zOffset = 0;
         class_1087 bakedModel = Client.minecraft.method_1480().method_4019(item, Client.minecraft.field_1687, Client.minecraft.field_1724, 0);
         context.method_51448().method_22903();
         // The origin moves to the item's centre, 8 × scale, because the model is centred on the
         // origin. With scale 2, that is 16 pixels in.
-        context.method_51448().method_46416(x + 8 * scale, y + 8 * scale, 150 + (bakedModel.method_4712() ? zOffset : 0));
+        context.method_51448().method_46416(x + 8 * scale, y + 8 * scale, 150);
         // The Y axis is flipped because GUI Y grows downward while model Y grows upward.
         context.method_51448().method_34425(new Matrix4f().scaling(1.0F, -1.0F, 1.0F));
         context.method_51448().method_22905(16.0F * scale, 16.0F * scale, 16.0F * scale);
-        boolean flatLighting;
         // Models without side lighting are drawn with flat lighting, which is turned back off
         // afterwards.
-        flatLighting = !bakedModel.method_24304();
+        boolean flatLighting = !bakedModel.method_24304();
 
         if (flatLighting)
             class_308.method_24210();

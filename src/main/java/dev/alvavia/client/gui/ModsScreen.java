@@ -51,8 +51,7 @@ public class ModsScreen extends class_437 {
         configButton = this.method_37063(ImageButton.imageButtonBuilder(button -> {
             // Client.getConfigScreen can return null, but the button is only shown when it is not
             // null, so create is reached only for mods that have a config screen.
-            @Nullable class_437 configScreen = Client.getConfigScreen(selectedMod).create(this);
-            field_22787.method_1507(configScreen);
+            field_22787.method_1507(Client.getConfigScreen(selectedMod).create(this));
         }).position(this.field_22789 - 28, this.field_22790 / 6 - 12 + 6).size(20, 20).uv(0, 0, 20).texture(CONFIGURE_BUTTON_LOCATION, 32, 64).tooltip(class_2561.method_43470("Configure")).build());
         // The button stays hidden until a mod with a config screen is selected during rendering.
         configButton.field_22764 = false;
@@ -98,10 +97,7 @@ public class ModsScreen extends class_437 {
 
             // Entries follow the iteration order of Client.MODS.
             for (FabricMod mod : Client.MODS.values()) {
-                final String id = mod.getId();
-                final String name = mod.getName();
-
-                this.method_25321(new Mod(id, name));
+                this.method_25321(new Mod(mod.getId(), mod.getName()));
             }
         }
 

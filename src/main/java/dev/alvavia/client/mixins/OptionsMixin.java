@@ -66,8 +66,7 @@ public class OptionsMixin extends class_437 {
         // Both branches fill slot 1 at the same position, so the animation never finds it empty.
         if (this.field_22787.method_1496() && !this.field_22787.method_1576().method_3860()) {
             buttons[1] = method_37063(ItemStackButton.itemStackbuilder(button -> {
-                class_437 screen = new class_436(this);
-                this.field_22787.method_1507(screen);
+                this.field_22787.method_1507(new class_436(this));
             })
                 .texture(new class_1799(class_1802.field_8575))
                 .dimensions(centerX - 20, centerY - 41 - h, 40, 40)
@@ -76,8 +75,7 @@ public class OptionsMixin extends class_437 {
             );
         } else {
             buttons[1] = method_37063(ItemStackButton.itemStackbuilder(button -> {
-                class_437 screen = new class_500(this);
-                this.field_22787.method_1507(screen);
+                this.field_22787.method_1507(new class_500(this));
             })
                 .texture(new class_1799(class_1802.field_8575))
                 .dimensions(centerX - 20, centerY - 41 - h, 40, 40)
@@ -87,8 +85,7 @@ public class OptionsMixin extends class_437 {
         }
 
         buttons[2] = method_37063(ItemStackButton.itemStackbuilder(button -> {
-            class_437 screen = new class_429(this, this.field_22787.field_1690);
-            this.field_22787.method_1507(screen);
+            this.field_22787.method_1507(new class_429(this, this.field_22787.field_1690));
         })
             .texture(new class_1799(class_1802.field_8895))
             .dimensions(centerX + 22, centerY - 41 - h, 40, 40)
@@ -97,8 +94,7 @@ public class OptionsMixin extends class_437 {
         );
 
         buttons[3] = method_37063(ItemStackButton.itemStackbuilder(button -> {
-            class_437 screen = new ModsScreen(this);
-            this.field_22787.method_1507(screen);
+            this.field_22787.method_1507(new ModsScreen(this));
         })
             .texture(new class_1799(class_1802.field_8573))
             .dimensions(centerX - 62, centerY + 1 + h, 40, 40)
@@ -107,8 +103,7 @@ public class OptionsMixin extends class_437 {
         );
 
         buttons[4] = method_37063(ItemStackButton.itemStackbuilder(button -> {
-            class_437 screen = AutoConfig.getConfigScreen(ModConfig.class, this).get();
-            this.field_22787.method_1507(screen);
+            this.field_22787.method_1507(AutoConfig.getConfigScreen(ModConfig.class, this).get());
         })
             .texture(new class_1799(class_1802.field_8529))
             .dimensions(centerX - 20, centerY + 1 + h, 40, 40)

@@ -102,8 +102,7 @@ public class TitleMixin extends class_437 {
         );
 
         buttons[1] = method_37063(ItemStackButton.itemStackbuilder(button -> {
-            class_437 screen = new class_500(this);
-            this.field_22787.method_1507(screen);
+            this.field_22787.method_1507(new class_500(this));
         })
             .texture(new class_1799(class_1802.field_8575))
             .dimensions(centerX - 20, centerY - 41 - h, 40, 40)
@@ -112,8 +111,7 @@ public class TitleMixin extends class_437 {
         );
 
         buttons[2] = method_37063(ItemStackButton.itemStackbuilder(button -> {
-            class_437 screen = new class_429(this, this.field_22787.field_1690);
-            this.field_22787.method_1507(screen);
+            this.field_22787.method_1507(new class_429(this, this.field_22787.field_1690));
         })
             .texture(new class_1799(class_1802.field_8895))
             .dimensions(centerX + 22, centerY - 41 - h, 40, 40)
@@ -122,8 +120,7 @@ public class TitleMixin extends class_437 {
         );
 
         buttons[3] = method_37063(ItemStackButton.itemStackbuilder(button -> {
-            class_437 screen = new ModsScreen(this);
-            this.field_22787.method_1507(screen);
+            this.field_22787.method_1507(new ModsScreen(this));
         })
             .texture(new class_1799(class_1802.field_8573))
             .dimensions(centerX - 62, centerY + 1 + h, 40, 40)
@@ -132,8 +129,7 @@ public class TitleMixin extends class_437 {
         );
 
         buttons[4] = method_37063(ItemStackButton.itemStackbuilder(button -> {
-            class_437 screen = AutoConfig.getConfigScreen(ModConfig.class, this).get();
-            this.field_22787.method_1507(screen);
+            this.field_22787.method_1507(AutoConfig.getConfigScreen(ModConfig.class, this).get());
         })
             .texture(new class_1799(class_1802.field_8529))
             .dimensions(centerX - 20, centerY + 1 + h, 40, 40)
