@@ -19,9 +19,9 @@ public class CustomButtonWidget extends class_4264 {
     public PressAction action;
 
     public CustomButtonWidget(int x, int y, class_2561 message, PressAction onPress) {
-        // The width is the label width plus 6 and the height is 9 plus 6, leaving a 3 pixel margin
+        // The width is the label width plus 6 and the height is the font height plus 6, leaving a 3 pixel margin
         // that the draw code also offsets by.
-        super(x, y, class_310.method_1551().field_1772.method_27525(message) + 6, 9 + 6, message);
+        super(x, y, class_310.method_1551().field_1772.method_27525(message) + 6, class_310.method_1551().field_1772.field_2000 + 6, message);
         this.action = onPress;
 
     }
@@ -45,7 +45,7 @@ public class CustomButtonWidget extends class_4264 {
             int j = this.method_46426() + 3;
             int k = this.method_46426() + 3 + minecraftClient.field_1772.method_27525(this.method_25369());
             int l = this.method_46427() + 3;
-            context.method_25292(j, k, l + 9 + 2, -1);
+            context.method_25292(j, k, l + minecraftClient.field_1772.field_2000 + 2, -1);
         }
         context.method_27535(minecraftClient.field_1772, this.method_25369(), this.method_46426() + 3, this.method_46427() + 3, -1);
         context.method_51422(1.0f, 1.0f, 1.0f, 1.0f);

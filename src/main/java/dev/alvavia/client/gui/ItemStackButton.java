@@ -12,6 +12,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_4185;
 import net.minecraft.class_4608;
 import net.minecraft.class_5244;
+import net.minecraft.class_765;
 import net.minecraft.class_7919;
 import net.minecraft.class_811;
 
@@ -54,9 +55,8 @@ public class ItemStackButton extends class_4185 {
         if (flatLighting)
             class_308.method_24210();
 
-        // 15728880 is the packed full-bright light value, so the item does not depend on world
-        // lighting.
-        Client.minecraft.method_1480().method_23179(item, class_811.field_4317, false, context.method_51448(), context.method_51450(), 15728880, class_4608.field_21444, bakedModel);
+        // Full-bright light, so the item does not depend on world lighting.
+        Client.minecraft.method_1480().method_23179(item, class_811.field_4317, false, context.method_51448(), context.method_51450(), class_765.field_32767, class_4608.field_21444, bakedModel);
         // The buffer is flushed with depth test off so the item is not hidden by the button behind
         // it, and the depth test is then turned back on.
         RenderSystem.disableDepthTest();

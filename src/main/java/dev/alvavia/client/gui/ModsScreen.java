@@ -31,7 +31,7 @@ public class ModsScreen extends class_437 {
     /**
      * The namespace and path together must point to a texture in this mod's resources.
      */
-    public static final class_2960 CONFIGURE_BUTTON_LOCATION = new class_2960("retronclient", "textures/gui/configure_button.png");
+    public static final class_2960 CONFIGURE_BUTTON_LOCATION = new class_2960(Client.MOD_ID, "textures/gui/configure_button.png");
 
     public ModsScreen(class_437 parent) {
         super(class_2561.method_43470("mods"));

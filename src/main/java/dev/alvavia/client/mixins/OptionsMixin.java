@@ -45,9 +45,9 @@ public class OptionsMixin extends class_437 {
 
     @Overwrite
 	private void method_20543() {
-		// 9 / 2 is 4 in integer division. The top row spans centerY - 45 to centerY - 5 and the
+		// Half the font height is 4 in integer division. The top row spans centerY - 45 to centerY - 5 and the
 		// bottom row centerY + 5 to centerY + 45, leaving an 8 pixel gap.
-		int h = 9 / 2;
+		int h = this.field_22793.field_2000 / 2;
 		int centerX = this.field_22789 / 2;
 		int centerY = this.field_22790 / 2;
 
@@ -138,7 +138,7 @@ public class OptionsMixin extends class_437 {
     @Override
     @Overwrite
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        int h = 9 / 2;
+        int h = this.field_22793.field_2000 / 2;
         // Half the text width. Subtracting it from the horizontal centre, and h from the vertical
         // centre, centres the label.
         int w = this.field_22787.field_1772.method_1727("game paused") / 2;

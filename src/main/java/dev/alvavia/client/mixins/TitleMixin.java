@@ -53,7 +53,7 @@ public class TitleMixin extends class_437 {
     @Override
     @Overwrite
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        int h = 9 / 2;
+        int h = this.field_22793.field_2000 / 2;
         int w = this.field_22787.field_1772.method_1727("alvavia client") / 2;
 
         // A value of 0 means no time is recorded yet. It is set on the first frame only, and only
@@ -88,7 +88,7 @@ public class TitleMixin extends class_437 {
 
         // Same grid as the pause menu. Rows sit 4 pixels above and below the centre, and the
         // 40-wide columns run -62..-22, -20..20 and 22..62 from centerX.
-        int h = 9 / 2;
+        int h = this.field_22793.field_2000 / 2;
 		int centerX = this.field_22789 / 2;
 		int centerY = this.field_22790 / 2;
 
