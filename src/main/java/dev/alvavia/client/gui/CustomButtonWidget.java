@@ -39,13 +39,13 @@ public class CustomButtonWidget extends class_4264 {
         context.method_51422(1.0f, 1.0f, 1.0f, this.field_22765);
         RenderSystem.enableBlend();
         RenderSystem.enableDepthTest();
-        // When the button is active, a line is drawn under the label across the full width of the
+        // When the button is hovered, a line is drawn under the label across the full width of the
         // text.
         if (this.field_22762) {
-            int j = this.method_46426() + 3;
-            int k = this.method_46426() + 3 + minecraftClient.field_1772.method_27525(this.method_25369());
-            int l = this.method_46427() + 3;
-            context.method_25292(j, k, l + minecraftClient.field_1772.field_2000 + 2, -1);
+            int startX = this.method_46426() + 3;
+            int endX = this.method_46426() + 3 + minecraftClient.field_1772.method_27525(this.method_25369());
+            int textY = this.method_46427() + 3;
+            context.method_25292(startX, endX, textY + minecraftClient.field_1772.field_2000 + 2, -1);
         }
         context.method_27535(minecraftClient.field_1772, this.method_25369(), this.method_46426() + 3, this.method_46427() + 3, -1);
         context.method_51422(1.0f, 1.0f, 1.0f, 1.0f);

@@ -39,25 +39,25 @@ public class GameModeScreen extends class_437 {
         int centerY = this.field_22790 / 2;
 
         // Mode Survival
-        buttons[0] = method_37063(ItemStackButton.itemStackbuilder((button) -> {
+        buttons[0] = method_37063(ItemStackButton.itemStackBuilder((button) -> {
             setGamemode("survival");
             Client.minecraft.method_1507(null);
         }).texture(new class_1799(class_1802.field_8371)).dimensions(centerX - 20, centerY - 66, 40, 40).tooltip(class_2561.method_43470("survival")).build());
 
         // Mode Creative
-        buttons[1] = method_37063(ItemStackButton.itemStackbuilder((button) -> {
+        buttons[1] = method_37063(ItemStackButton.itemStackBuilder((button) -> {
             setGamemode("creative");
             Client.minecraft.method_1507(null);
         }).texture(new class_1799(class_1802.field_8270)).dimensions(centerX - 66, centerY - 20, 40, 40).tooltip(class_2561.method_43470("creative")).build());
 
         // Mode Adventure
-        buttons[2] = method_37063(ItemStackButton.itemStackbuilder((button) -> {
+        buttons[2] = method_37063(ItemStackButton.itemStackBuilder((button) -> {
             setGamemode("adventure");
             Client.minecraft.method_1507(null);
         }).texture(new class_1799(class_1802.field_8895)).dimensions(centerX + 26, centerY - 20, 40, 40).tooltip(class_2561.method_43470("adventure")).build());
 
         // Mode Spectator
-        buttons[3] = method_37063(ItemStackButton.itemStackbuilder((button) -> {
+        buttons[3] = method_37063(ItemStackButton.itemStackBuilder((button) -> {
             setGamemode("spectator");
             Client.minecraft.method_1507(null);
         }).texture(new class_1799(class_1802.field_8449)).dimensions(centerX - 20, centerY + 26, 40, 40).tooltip(class_2561.method_43470("spectator")).build());

@@ -78,7 +78,7 @@ public class ItemStackButton extends class_4185 {
 
     }
 
-    public static Builder itemStackbuilder(class_4241 onPress) {
+    public static Builder itemStackBuilder(class_4241 onPress) {
         return new Builder(onPress);
     }
 

@@ -142,11 +142,11 @@ public class ModsScreen extends class_437 {
             @Override
             public boolean method_25402(double mouseX, double mouseY, int button) {
                 // Any mouse button selects the entry, and the click is always reported as handled.
-                setPreset();
+                select();
                 return true;
             }
 
-            void setPreset() {
+            void select() {
                 ModListWidget.this.method_25313(this);
                 selectedMod = this.modId;
             }

@@ -53,7 +53,7 @@ public class OptionsMixin extends class_437 {
 
         // The columns start at centerX - 62, - 20 and + 22 and are 40 wide, so they cover
         // -62..-22, -20..20 and 22..62, with 2 pixel gaps.
-        buttons[0] = method_37063(ItemStackButton.itemStackbuilder(button -> {
+        buttons[0] = method_37063(ItemStackButton.itemStackBuilder(button -> {
             this.field_22787.method_1507(null);
             this.field_22787.field_1729.method_1612();
         })
@@ -65,7 +65,7 @@ public class OptionsMixin extends class_437 {
 
         // Both branches fill slot 1 at the same position, so the animation never finds it empty.
         if (this.field_22787.method_1496() && !this.field_22787.method_1576().method_3860()) {
-            buttons[1] = method_37063(ItemStackButton.itemStackbuilder(button -> {
+            buttons[1] = method_37063(ItemStackButton.itemStackBuilder(button -> {
                 this.field_22787.method_1507(new class_436(this));
             })
                 .texture(new class_1799(class_1802.field_8575))
@@ -74,7 +74,7 @@ public class OptionsMixin extends class_437 {
                 .build()
             );
         } else {
-            buttons[1] = method_37063(ItemStackButton.itemStackbuilder(button -> {
+            buttons[1] = method_37063(ItemStackButton.itemStackBuilder(button -> {
                 this.field_22787.method_1507(new class_500(this));
             })
                 .texture(new class_1799(class_1802.field_8575))
@@ -84,7 +84,7 @@ public class OptionsMixin extends class_437 {
             );
         }
 
-        buttons[2] = method_37063(ItemStackButton.itemStackbuilder(button -> {
+        buttons[2] = method_37063(ItemStackButton.itemStackBuilder(button -> {
             this.field_22787.method_1507(new class_429(this, this.field_22787.field_1690));
         })
             .texture(new class_1799(class_1802.field_8895))
@@ -93,7 +93,7 @@ public class OptionsMixin extends class_437 {
             .build()
         );
 
-        buttons[3] = method_37063(ItemStackButton.itemStackbuilder(button -> {
+        buttons[3] = method_37063(ItemStackButton.itemStackBuilder(button -> {
             this.field_22787.method_1507(new ModsScreen(this));
         })
             .texture(new class_1799(class_1802.field_8573))
@@ -102,7 +102,7 @@ public class OptionsMixin extends class_437 {
             .build()
         );
 
-        buttons[4] = method_37063(ItemStackButton.itemStackbuilder(button -> {
+        buttons[4] = method_37063(ItemStackButton.itemStackBuilder(button -> {
             this.field_22787.method_1507(AutoConfig.getConfigScreen(ModConfig.class, this).get());
         })
             .texture(new class_1799(class_1802.field_8529))
@@ -112,7 +112,7 @@ public class OptionsMixin extends class_437 {
         );
 
         // The shadowed method_47632 lets this callback reach the target class's own method.
-        buttons[5] = method_37063(ItemStackButton.itemStackbuilder(button -> this.field_22787.method_44377().method_46552(this.field_22787, this, this::method_47632, true))
+        buttons[5] = method_37063(ItemStackButton.itemStackBuilder(button -> this.field_22787.method_44377().method_46552(this.field_22787, this, this::method_47632, true))
             .texture(new class_1799(class_1802.field_8077))
             .dimensions(centerX + 22, centerY + 1 + h, 40, 40)
             .tooltip(class_2561.method_43470("quit"))

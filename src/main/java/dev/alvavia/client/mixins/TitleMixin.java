@@ -92,7 +92,7 @@ public class TitleMixin extends class_437 {
 		int centerX = this.field_22789 / 2;
 		int centerY = this.field_22790 / 2;
 
-        buttons[0] = method_37063(ItemStackButton.itemStackbuilder(button -> {
+        buttons[0] = method_37063(ItemStackButton.itemStackBuilder(button -> {
             this.field_22787.method_1507(new class_526(this));
         })
             .texture(new class_1799(class_1802.field_8270))
@@ -101,7 +101,7 @@ public class TitleMixin extends class_437 {
             .build()
         );
 
-        buttons[1] = method_37063(ItemStackButton.itemStackbuilder(button -> {
+        buttons[1] = method_37063(ItemStackButton.itemStackBuilder(button -> {
             this.field_22787.method_1507(new class_500(this));
         })
             .texture(new class_1799(class_1802.field_8575))
@@ -110,7 +110,7 @@ public class TitleMixin extends class_437 {
             .build()
         );
 
-        buttons[2] = method_37063(ItemStackButton.itemStackbuilder(button -> {
+        buttons[2] = method_37063(ItemStackButton.itemStackBuilder(button -> {
             this.field_22787.method_1507(new class_429(this, this.field_22787.field_1690));
         })
             .texture(new class_1799(class_1802.field_8895))
@@ -119,7 +119,7 @@ public class TitleMixin extends class_437 {
             .build()
         );
 
-        buttons[3] = method_37063(ItemStackButton.itemStackbuilder(button -> {
+        buttons[3] = method_37063(ItemStackButton.itemStackBuilder(button -> {
             this.field_22787.method_1507(new ModsScreen(this));
         })
             .texture(new class_1799(class_1802.field_8573))
@@ -128,7 +128,7 @@ public class TitleMixin extends class_437 {
             .build()
         );
 
-        buttons[4] = method_37063(ItemStackButton.itemStackbuilder(button -> {
+        buttons[4] = method_37063(ItemStackButton.itemStackBuilder(button -> {
             this.field_22787.method_1507(AutoConfig.getConfigScreen(ModConfig.class, this).get());
         })
             .texture(new class_1799(class_1802.field_8529))
@@ -139,7 +139,7 @@ public class TitleMixin extends class_437 {
 
         // Calls method_1592 directly. The pause menu's quit goes through a separate callback
         // instead.
-        buttons[5] = method_37063(ItemStackButton.itemStackbuilder(button -> {
+        buttons[5] = method_37063(ItemStackButton.itemStackBuilder(button -> {
             this.field_22787.method_1592();
         })
             .texture(new class_1799(class_1802.field_8077))
