@@ -74,7 +74,7 @@ public class class_310 {
         while (frames.peek() <= now - 1000) frames.poll();
         class_332 context = new class_332(this);
         if (field_1687 != null) {
-            playerRenderer.method_4054(field_1724, field_1724.method_36454(), 1.0f, new class_4587(), context.method_51450(), 15728880);
+            playerRenderer.method_4054(field_1724, field_1724.method_36454(), 1.0f, new class_4587(), context.method_51450(), class_765.field_32767);
             field_1705.method_1753(context, 1.0f);
         }
         if (field_1755 != null) field_1755.method_25394(context, (int) field_1729.field_1795, (int) field_1729.field_1794, 1.0f);

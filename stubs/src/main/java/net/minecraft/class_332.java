@@ -65,7 +65,7 @@ public class class_332 {
         matrices.method_46416(x + 8, y + 8, 150);
         matrices.method_22905(16.0f, -16.0f, 16.0f);
         class_918 itemRenderer = client.method_1480();
-        itemRenderer.method_23179(stack, class_811.field_4317, false, matrices, vertexConsumers, 15728880, class_4608.field_21444, itemRenderer.method_4019(stack, null, null, 0));
+        itemRenderer.method_23179(stack, class_811.field_4317, false, matrices, vertexConsumers, class_765.field_32767, class_4608.field_21444, itemRenderer.method_4019(stack, null, null, 0));
         matrices.method_22909();
     }
 }
